@@ -1,0 +1,4 @@
+package com.dorvalor.wikicoc;
+
+public class SearchContentProvider extends com.dorvalor.wikicloud.SearchContentProvider {
+}
