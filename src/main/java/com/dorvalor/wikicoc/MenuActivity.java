@@ -9,8 +9,8 @@ import java.util.Set;
 
 public class MenuActivity extends com.dorvalor.wikicloud.MenuActivity {
 	
-	private static final String UPDATES_STABLE_SOURCE_URL = "http://updates.example/wiki/info.json";
-	private static final String UPDATES_ALPHA_SOURCE_URL = "http://updates.example/wiki/alpha/info.json";
+	private static final String UPDATES_STABLE_SOURCE_URL = "https://updates.example/wiki/info.json";
+	private static final String UPDATES_ALPHA_SOURCE_URL = "https://updates.example/wiki/alpha/info.json";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -186,7 +186,7 @@ public class MenuActivity extends com.dorvalor.wikicloud.MenuActivity {
 	
 	@Override
 	public String getAppURLOnGooglePlay() {
-		return "http://play.google.com/store/apps/details?id=com.dorvalor.wikicoc";
+		return "https://play.google.com/store/apps/details?id=com.dorvalor.wikicoc";
 	}
 	
 	@Override
