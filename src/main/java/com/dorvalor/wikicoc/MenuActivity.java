@@ -178,7 +178,7 @@ public class MenuActivity extends com.dorvalor.wikicloud.MenuActivity {
 	@Override
 	@SuppressWarnings("deprecation")
 	public Drawable getBackgroundForMenu() {
-		if(Build.VERSION.SDK_INT >= 21)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			return getDrawable(R.drawable.background);
 		else
 			return getResources().getDrawable(R.drawable.background);
