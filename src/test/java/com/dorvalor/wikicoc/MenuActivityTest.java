@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.SearchRecentSuggestions;
 
@@ -31,7 +32,7 @@ public class MenuActivityTest {
 		RoboMenu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
 		assertEquals("Clash of Clans Wiki", activity.getTitle());
-		assertEquals(1, activity.getWindow().getDecorView().getBackground().getIntrinsicWidth());
+		assertEquals(0xFF2D4A22, ((GradientDrawable) activity.getWindow().getDecorView().getBackground()).getColor().getDefaultColor());
 		assertEquals("Search the wiki", menu.getItem(0).getTitle());
 		assertEquals("Settings", activity.getString("settings"));
 		assertNull(activity.getString("unknown"));
